@@ -71,6 +71,7 @@ public class Example {
 	 * Each word is kept as {line index, start index, end index}.
 	 */
 	static class Words implements Token {
+		private static final Pattern WORD = Pattern.compile("\\S+");
 		private final ArrayList<String> lines;
 		private final ArrayList<int[]> words = new ArrayList<>();
 		private int current;
@@ -78,7 +79,7 @@ public class Example {
 		Words(ArrayList<String> lines) {
 			this.lines = lines;
 			for (int i = 0; i < lines.size(); i++) {
-				Matcher m = Pattern.compile("\\S+").matcher(lines.get(i));
+				Matcher m = WORD.matcher(lines.get(i));
 				while (m.find()) {
 					words.add(new int[] { i, m.start(), m.end() });
 				}
